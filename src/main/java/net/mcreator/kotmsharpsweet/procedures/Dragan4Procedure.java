@@ -1,0 +1,13 @@
+package net.mcreator.kotmsharpsweet.procedures;
+
+import net.mcreator.kotmsharpsweet.network.KotmsharpsweetModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Dragan4Procedure {
+	public static boolean execute(LevelAccessor world) {
+		if ((KotmsharpsweetModVariables.MapVariables.get(world).kotmsharpandsweetpower > 40)) {
+			return true;
+		}
+		return false;
+	}
+}

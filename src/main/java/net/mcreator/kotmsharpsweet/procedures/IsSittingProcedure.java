@@ -1,0 +1,14 @@
+package net.mcreator.kotmsharpsweet.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class IsSittingProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getPersistentData().m_128459_("kotm:kaijusit") == 0) {
+			return false;
+		}
+		return true;
+	}
+}
