@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.network.syncher.EntityDataSerializer.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializer<T> {
+}

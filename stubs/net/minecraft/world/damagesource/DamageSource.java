@@ -1,0 +1,27 @@
+// Stand-in for net.minecraft.world.damagesource.DamageSource: a damage type and the entity to blame.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity entity;
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null);
+	}
+
+	public Entity m_7639_() {
+		return entity;
+	}
+
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.world.damagesource.DamageType.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

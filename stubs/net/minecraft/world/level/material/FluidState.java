@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.world.level.material.FluidState: whether a block holds a fluid.
+package net.minecraft.world.level.material;
+
+public class FluidState {
+	private final boolean empty;
+
+	public FluidState(boolean empty) {
+		this.empty = empty;
+	}
+
+	public boolean m_76178_() {
+		return empty;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for net.minecraftforge.registries.RegisterEvent: posted on the mod bus once for each registry to fill.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final Registry<?> registry;
+
+	public RegisterEvent(Registry<?> registry) {
+		this.registry = registry;
+	}
+
+	public Registry<?> getRegistry() {
+		return registry;
+	}
+}

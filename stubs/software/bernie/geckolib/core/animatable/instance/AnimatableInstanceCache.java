@@ -1,0 +1,10 @@
+// Stand-in for software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache.
+package software.bernie.geckolib.core.animatable.instance;
+
+public class AnimatableInstanceCache {
+	public final Object animatable;
+
+	public AnimatableInstanceCache(Object animatable) {
+		this.animatable = animatable;
+	}
+}
