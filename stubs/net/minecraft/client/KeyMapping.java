@@ -2,26 +2,16 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
-	}
-
-	public String m_90860_() {
-		return name;
 	}
 
 	public void m_7249_(boolean isDown) {
 		if (isDown && !this.isDown)
 			clickCount++;
 		this.isDown = isDown;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

@@ -10,6 +10,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -21,7 +22,7 @@ public class MinecraftServer {
 	// a world read from its save (empty for a new world)
 	public MinecraftServer(Map<String, CompoundTag> save) {
 		this.save = save;
-		this.overworld = new ServerLevel(new net.minecraft.world.level.storage.DimensionDataStorage(save));
+		this.overworld = new ServerLevel(new DimensionDataStorage(save));
 		current = this;
 		Minecraft.m_91087_().f_91073_ = new ClientLevel();
 		Minecraft.m_91087_().f_91074_ = null;

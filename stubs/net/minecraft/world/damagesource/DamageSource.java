@@ -5,11 +5,9 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity entity;
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this.type = type;
 		this.entity = entity;
 	}
 
@@ -19,9 +17,5 @@ public class DamageSource {
 
 	public Entity m_7639_() {
 		return entity;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 }

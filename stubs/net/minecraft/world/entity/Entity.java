@@ -86,10 +86,6 @@ public class Entity {
 		return yRot;
 	}
 
-	public float m_146909_() {
-		return xRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}

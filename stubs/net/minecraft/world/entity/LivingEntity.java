@@ -93,10 +93,6 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	public boolean m_21254_() {
 		return false;
 	}

@@ -33,8 +33,4 @@ public class TamableAnimal extends PathfinderMob {
 	public void m_21839_(boolean sit) {
 		orderedToSit = sit;
 	}
-
-	public boolean m_21827_() {
-		return orderedToSit;
-	}
 }

@@ -14,8 +14,4 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 		super(context);
 		this.model = model;
 	}
-
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
 }
