@@ -60,9 +60,8 @@ public class ModLoader {
 		}
 		Object instance = modClass.getConstructor().newInstance();
 		modBus.post(new FMLConstructModEvent());
-		BuiltInRegistries.init();
 		for (Registry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.PARTICLE_TYPES,
-				ForgeRegistries.ATTRIBUTES, ForgeRegistries.PAINTING_VARIANTS, Registry.BY_KEY.get(Registries.f_279569_)))
+				ForgeRegistries.ATTRIBUTES, ForgeRegistries.PAINTING_VARIANTS, BuiltInRegistries.lookup(Registries.f_279569_)))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new EntityAttributeModificationEvent());

@@ -25,10 +25,8 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) {
-		BuiltInRegistries.init();
-		return new DeferredRegister<>((Registry<T>) Registry.BY_KEY.get(key), modid);
+		return new DeferredRegister<>(BuiltInRegistries.lookup(key), modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -2,6 +2,7 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -16,6 +17,9 @@ public class BuiltInRegistries {
 		DamageTypes.ALL.forEach(key -> DAMAGE_TYPE.register(key.m_135782_(), new DamageType(key.m_135782_().m_135815_())));
 	}
 
-	public static void init() {
+	// the registry under a key (asking here first makes the game's registries)
+	@SuppressWarnings("unchecked")
+	public static <T> Registry<T> lookup(ResourceKey<?> key) {
+		return (Registry<T>) Registry.BY_KEY.get(key);
 	}
 }

@@ -232,14 +232,25 @@ public class Entity {
 	public void m_6075_() {
 	}
 
-	// one tick: baseTick, then a rider sits on its vehicle and anything else moves by its motion
+	// one tick: baseTick, the AI, then a rider sits on its vehicle and anything else moves itself
 	public void m_8119_() {
 		m_6075_();
+		if (removed)
+			return;
+		serverAiStep();
 		if (vehicle != null)
 			m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_(), vehicle.z);
 		else
-			move(Vec3.f_82478_);
+			moveSelf();
 		f_19797_++;
+	}
+
+	protected void serverAiStep() {
+	}
+
+	// a plain entity moves by its motion alone
+	protected void moveSelf() {
+		move(Vec3.f_82478_);
 	}
 
 	// the stand-in's movement: motion plus the input turned by the yaw, no collisions

@@ -136,23 +136,17 @@ public class LivingEntity extends Entity {
 		effects.values().removeIf(effect -> !effect.m_19552_());
 	}
 
-	// Forge's tick event, then baseTick, the AI, and travel by the entity's own input
+	// Forge's tick event first; canceled, the entity does not tick
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
-		m_6075_();
-		if (m_213877_())
-			return;
-		serverAiStep();
-		if (m_20202_() != null)
-			m_6034_(m_20202_().m_20185_(), m_20202_().m_20186_() + m_20202_().m_20206_(), m_20202_().m_20189_());
-		else
-			m_7023_(new Vec3(f_20900_, 0, f_20902_));
-		f_19797_++;
+		if (!MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			super.m_8119_();
 	}
 
-	protected void serverAiStep() {
+	// a living entity travels by its own input
+	@Override
+	protected void moveSelf() {
+		m_7023_(new Vec3(f_20900_, 0, f_20902_));
 	}
 
 	public void m_7023_(Vec3 input) {

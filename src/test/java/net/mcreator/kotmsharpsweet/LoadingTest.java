@@ -15,6 +15,7 @@ import net.mcreator.kotmsharpsweet.entity.DraganEntity;
 import net.mcreator.kotmsharpsweet.client.model.Modeldragan_chestplate;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -49,7 +50,7 @@ class LoadingTest extends ModTestBase {
 		assertNotNull(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("kotmsharpsweet:dragan_power")));
 		assertEquals(3, ours(ForgeRegistries.PAINTING_VARIANTS));
 		assertEquals(23, KotmsharpsweetModTabs.SWEET_AND_SHARP_CREATIVE_TAB.get().displayItems().size());
-		assertEquals(1, ours(Registry.BY_KEY.get(Registries.f_279569_)));
+		assertEquals(1, ours(BuiltInRegistries.lookup(Registries.f_279569_)));
 		Minecraft client = Minecraft.m_91087_();
 		assertEquals(3, client.keyMappings.size());
 		assertEquals(3, client.renderers.size());
