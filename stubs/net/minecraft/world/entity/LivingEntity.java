@@ -31,6 +31,8 @@ public class LivingEntity extends Entity {
 	public float f_20883_, f_20885_, f_20902_, f_20900_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+	private LivingEntity lastHurtMob;
+	private int lastHurtMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -103,6 +105,19 @@ public class LivingEntity extends Entity {
 
 	public int m_21213_() {
 		return lastHurtByMobTimestamp;
+	}
+
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
+	public void m_21335_(Entity entity) {
+		lastHurtMob = entity instanceof LivingEntity living ? living : null;
+		lastHurtMobTimestamp = f_19797_ + 1;
 	}
 
 	public void m_147240_(double strength, double x, double z) {

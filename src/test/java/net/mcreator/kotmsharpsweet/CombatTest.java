@@ -170,13 +170,16 @@ class CombatTest extends ModTestBase {
 	}
 
 	@Test
-	void theArmsKeepTheirDistanceAndFaceTheirTarget() {
-		DraganarmsEntity arms = spawn(KotmsharpsweetModEntities.DRAGANARMS.get(), 0, 0, 0);
-		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), 1, 0, 0);
+	void theArmsKeepTheirDistanceFromAndFaceWhatTheWearerAttacks() {
+		player.equip(EquipmentSlot.CHEST, new ItemStack(KotmsharpsweetModItems.DRAGAN_CHESTPLATE_CHESTPLATE.get()));
+		tick(1);
+		DraganarmsEntity arms = level.m_45976_(DraganarmsEntity.class, player.m_20191_().m_82400_(10)).get(0);
+		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), arms.m_20185_() + 1, 0, arms.m_20189_());
 		nectra.m_21051_(Attributes.f_22279_).m_22100_(0);
-		arms.m_6710_(nectra);
-		tick(3);
-		assertTrue(arms.m_20270_(nectra) > 1.5);
+		player.attack(nectra);
+		tick(10);
+		assertEquals(nectra, arms.m_5448_());
+		assertEquals(3.5, arms.m_20270_(nectra), 0.5);
 		assertEquals(-90, arms.m_146908_(), 0.001);
 	}
 

@@ -100,7 +100,10 @@ class TamingTest extends ModTestBase {
 		DraganEntity dragan = spawn(KotmsharpsweetModEntities.DRAGAN.get(), 3, 0, 0);
 		dragan.m_21828_(player);
 		Bee bee = spawn(net.minecraft.world.entity.EntityType.f_20550_, 3, 0, 20);
-		dragan.m_6710_(bee);
+		dragan.m_6469_(level.m_269111_().m_269333_(bee), 1);
+		tick(1);
+		assertEquals(bee, dragan.m_5448_());
+		double z = dragan.m_20189_();
 		player.m_20260_(true);
 		ServerPlayer stranger = server.addPlayer(-3, 0, 0);
 		stranger.m_20260_(true);
@@ -110,12 +113,15 @@ class TamingTest extends ModTestBase {
 		player.rightClickEntity(dragan);
 		assertTrue(dragan.m_6144_());
 		assertTrue(dragan.getPersistentData().m_128471_("kotm:kaijusit"));
+		tick(1);
+		assertEquals(null, dragan.m_5448_());
 		tick(60);
-		assertEquals(0, dragan.m_20189_());
+		assertEquals(z, dragan.m_20189_());
 		assertTrue(bee.m_6084_());
 
 		player.rightClickEntity(dragan);
 		assertFalse(dragan.m_6144_());
+		dragan.m_6469_(level.m_269111_().m_269333_(bee), 1);
 		tick(60);
 		assertFalse(bee.m_6084_());
 	}

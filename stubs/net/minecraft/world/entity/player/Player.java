@@ -78,7 +78,8 @@ public class Player extends LivingEntity {
 	public void attack(Entity target) {
 		if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) {
 			AttributeInstance damage = m_21051_(Attributes.f_22281_);
-			target.m_6469_(m_269291_().m_269075_(this), (float) damage.m_22135_());
+			if (target.m_6469_(m_269291_().m_269075_(this), (float) damage.m_22135_()))
+				m_21335_(target);
 		}
 	}
 

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -70,6 +71,17 @@ public class DraganarmsEntity extends TamableAnimal implements GeoEntity {
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && IsntSittingProcedure.execute(DraganarmsEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && IsntSittingProcedure.execute(DraganarmsEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsntSittingProcedure.execute(DraganarmsEntity.this);

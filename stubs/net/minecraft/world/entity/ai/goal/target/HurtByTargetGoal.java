@@ -3,31 +3,23 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class HurtByTargetGoal extends Goal {
-	private final PathfinderMob mob;
+public class HurtByTargetGoal extends TargetGoal {
 	private int timestamp;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-		this.mob = mob;
+		super(mob);
 	}
 
 	@Override
 	public boolean m_8036_() {
-		LivingEntity attacker = mob.m_21188_();
-		return attacker != null && attacker.m_6084_() && mob.m_21213_() != timestamp;
-	}
-
-	@Override
-	public boolean m_8045_() {
-		LivingEntity target = mob.m_5448_();
-		return target != null && target.m_6084_();
+		LivingEntity attacker = f_26135_.m_21188_();
+		return attacker != null && attacker.m_6084_() && f_26135_.m_21213_() != timestamp;
 	}
 
 	@Override
 	public void m_8056_() {
-		mob.m_6710_(mob.m_21188_());
-		timestamp = mob.m_21213_();
+		f_26135_.m_6710_(f_26135_.m_21188_());
+		timestamp = f_26135_.m_21213_();
 	}
 }
