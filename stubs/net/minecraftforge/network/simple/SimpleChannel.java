@@ -38,6 +38,8 @@ public class SimpleChannel {
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
+		if (target.player() != null && !target.player().m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_()))
+			return;
 		messages.get(message.getClass()).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 }

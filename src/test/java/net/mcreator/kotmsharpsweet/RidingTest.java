@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.kotmsharpsweet.entity.DraganEntity;
@@ -17,6 +19,8 @@ import net.mcreator.kotmsharpsweet.network.KotmsharpsweetModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -185,27 +189,33 @@ class RidingTest extends ModTestBase {
 	}
 
 	@Test
-	void theHudShowsOneSegmentForEachTenOfTheSyncedPower() {
+	void theHudShowsOneSegmentForEachTenOfTheSyncedPowerWhileRiding() {
 		Minecraft client = Minecraft.m_91087_();
+		setPower(55);
+		tamedDragan();
 		assertTrue(client.renderGui().blits.isEmpty());
-		DraganEntity clientDragan = new DraganEntity(KotmsharpsweetModEntities.DRAGAN.get(), client.f_91073_);
-		client.f_91074_.m_20329_(clientDragan);
-		setPower(47);
-		assertEquals(4, client.renderGui().blits.size());
-		client.f_91074_.m_8127_();
-		client.f_91074_.m_20329_(new NectraEntity(KotmsharpsweetModEntities.NECTRA.get(), client.f_91073_));
+		tick(1);
+		assertEquals(5, client.renderGui().blits.size());
+		player.m_8127_();
+		tick(1);
+		assertTrue(client.renderGui().blits.isEmpty());
+		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), 20.5, 0, 0.5);
+		nectra.m_21828_(player);
+		player.rightClickEntity(nectra);
 		setPower(150);
+		tick(1);
 		assertEquals(10, client.renderGui().blits.stream().filter(b -> b.texture().m_135815_().contains("nectra")).count());
-		client.f_91074_.m_8127_();
-		assertTrue(client.renderGui().blits.isEmpty());
 	}
 
 	@Test
-	void theWorldPowerIsSavedWithTheWorldAndSyncedToTheClient() {
-		setPower(47);
-		assertEquals(47, KotmsharpsweetModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).kotmsharpandsweetpower);
-		net.minecraft.server.MinecraftServer reloaded = new net.minecraft.server.MinecraftServer(server.save());
-		assertEquals(47, KotmsharpsweetModVariables.MapVariables.get(reloaded.m_129783_()).kotmsharpandsweetpower);
-		assertEquals(0, KotmsharpsweetModVariables.MapVariables.get(new net.minecraft.server.MinecraftServer().m_129783_()).kotmsharpandsweetpower);
+	void theWorldPowerIsSavedWithTheWorldAndSentToAJoiningPlayer() {
+		setPower(137.25);
+		Map<String, CompoundTag> save = server.save();
+		new MinecraftServer().addPlayer(0, 0, 0);
+		assertEquals(0, KotmsharpsweetModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).kotmsharpandsweetpower);
+		MinecraftServer reloaded = new MinecraftServer(save);
+		assertEquals(137.25, KotmsharpsweetModVariables.MapVariables.get(reloaded.m_129783_()).kotmsharpandsweetpower);
+		reloaded.addPlayer(0.5, 0, 0.5);
+		assertEquals(137.25, KotmsharpsweetModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).kotmsharpandsweetpower);
 	}
 }

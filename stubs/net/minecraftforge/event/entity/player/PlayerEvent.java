@@ -16,4 +16,10 @@ public class PlayerEvent extends LivingEvent {
 	public Player getEntity() {
 		return player;
 	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
 }
