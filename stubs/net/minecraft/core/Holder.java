@@ -1,10 +1,5 @@
-// Stand-in for net.minecraft.core.Holder: a registry entry's value.
+// Stand-in for net.minecraft.core.Holder: a registry entry (its value is never read here).
 package net.minecraft.core;
 
 public class Holder<T> {
-	private final T value;
-
-	public Holder(T value) {
-		this.value = value;
-	}
 }

@@ -10,11 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
 	public static final Map<ResourceKey<?>, Registry<?>> BY_KEY = new LinkedHashMap<>();
-	public final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
-		this.key = key;
 		BY_KEY.put(key, this);
 	}
 
@@ -28,14 +26,9 @@ public class Registry<T> {
 	}
 
 	public Holder<T> m_246971_(ResourceKey<T> key) {
-		T value = values.get(key.m_135782_());
-		if (value == null)
+		if (!values.containsKey(key.m_135782_()))
 			throw new IllegalStateException("Missing key " + key.m_135782_());
-		return new Holder<>(value);
-	}
-
-	public ResourceLocation getKey(T value) {
-		return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+		return new Holder<>();
 	}
 
 	public Set<ResourceLocation> getKeys() {

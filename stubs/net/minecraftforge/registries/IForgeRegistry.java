@@ -13,8 +13,4 @@ public class IForgeRegistry<V> extends Registry<V> {
 	public V getValue(ResourceLocation location) {
 		return m_7745_(location);
 	}
-
-	public boolean containsKey(ResourceLocation location) {
-		return getKeys().contains(location);
-	}
 }

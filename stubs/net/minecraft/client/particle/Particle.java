@@ -4,9 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public class Particle {
-	protected final ClientLevel f_107208_;
-
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this.f_107208_ = level;
 	}
 }

@@ -128,7 +128,7 @@ public class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this)))
 			return false;
 		if (m_20147_() || m_9236_().m_5776_() || !m_6084_())
 			return false;

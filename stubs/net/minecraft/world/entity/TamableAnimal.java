@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.TamableAnimal: an owner, found by UUID, and a sit order.
+// Stand-in for net.minecraft.world.entity.TamableAnimal: an owner, found by UUID; the sit order is not read here.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class TamableAnimal extends PathfinderMob {
 	private UUID owner;
-	private boolean orderedToSit;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -31,6 +30,5 @@ public class TamableAnimal extends PathfinderMob {
 	}
 
 	public void m_21839_(boolean sit) {
-		orderedToSit = sit;
 	}
 }

@@ -5,6 +5,6 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 
 public class GeckoLibUtil {
 	public static AnimatableInstanceCache createInstanceCache(Object animatable) {
-		return new AnimatableInstanceCache(animatable);
+		return new AnimatableInstanceCache();
 	}
 }

@@ -2,9 +2,4 @@
 package software.bernie.geckolib.core.animatable.instance;
 
 public class AnimatableInstanceCache {
-	public final Object animatable;
-
-	public AnimatableInstanceCache(Object animatable) {
-		this.animatable = animatable;
-	}
 }
