@@ -15,7 +15,7 @@ public class OwnerHurtTargetGoal extends TargetGoal {
 
 	@Override
 	public boolean m_8036_() {
-		LivingEntity owner = tameAnimal.m_21824_() ? tameAnimal.m_269323_() : null;
+		LivingEntity owner = tameAnimal.m_269323_();
 		if (owner == null)
 			return false;
 		LivingEntity lastHurt = owner.m_21214_();
