@@ -3,7 +3,9 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-public class Particle {
+public abstract class Particle {
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 	}
+
+	public abstract ParticleRenderType m_7556_();
 }

@@ -10,8 +10,10 @@ import net.mcreator.kotmsharpsweet.procedures.NectraAndDraganTiltingProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -128,6 +130,11 @@ public class DraganEntity extends TamableAnimal implements GeoEntity {
 			return;
 		}
 		super.m_7023_(dir);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return KotmsharpsweetModEntities.DRAGAN.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {

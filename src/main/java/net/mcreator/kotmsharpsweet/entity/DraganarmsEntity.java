@@ -6,6 +6,8 @@ import net.mcreator.kotmsharpsweet.procedures.KeepDistanceArmsProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
@@ -98,6 +100,11 @@ public class DraganarmsEntity extends TamableAnimal implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		KeepDistanceArmsProcedure.execute(this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return KotmsharpsweetModEntities.DRAGANARMS.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {

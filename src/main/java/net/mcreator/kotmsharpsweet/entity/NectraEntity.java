@@ -9,8 +9,10 @@ import net.mcreator.kotmsharpsweet.procedures.NectraAttackReachProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -127,6 +129,11 @@ public class NectraEntity extends TamableAnimal implements GeoEntity {
 			return;
 		}
 		super.m_7023_(dir);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return KotmsharpsweetModEntities.NECTRA.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {
