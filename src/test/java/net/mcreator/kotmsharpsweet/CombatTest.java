@@ -14,8 +14,10 @@ import net.mcreator.kotmsharpsweet.entity.NectraEntity;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModEntities;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModItems;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModSounds;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -35,6 +37,8 @@ class CombatTest extends ModTestBase {
 	void nectraFightsByHerAttackTimer() {
 		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), 0, 0, 0);
 		nectra.m_21051_(Attributes.f_22279_).m_22100_(0);
+		ServerPlayer owner = server.addPlayer(-5, 0, 0);
+		nectra.m_21828_(owner);
 		DraganEntity target = spawn(KotmsharpsweetModEntities.DRAGAN.get(), 0, 0, 7.5);
 		nectra.m_6710_(target);
 		tick(41);
@@ -49,6 +53,8 @@ class CombatTest extends ModTestBase {
 		assertTrue(nectra.getPersistentData().m_128471_("nectraabilityactive"));
 		assertTrue(nectra.m_21023_(MobEffects.f_19600_));
 		assertTrue(target.m_21023_(MobEffects.f_19614_));
+		assertTrue(owner.m_21023_(MobEffects.f_19600_));
+		assertFalse(owner.m_21023_(MobEffects.f_19614_));
 	}
 
 	@Test
@@ -159,7 +165,8 @@ class CombatTest extends ModTestBase {
 		player.attack(arms.get(0));
 		assertEquals(100, arms.get(0).m_21223_());
 		tick(20);
-		player.leftClickAir();
+		level.sounds.clear();
+		Minecraft.m_91087_().f_91074_.leftClickAir();
 		tick(15);
 		assertTrue(level.sounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"))));
 

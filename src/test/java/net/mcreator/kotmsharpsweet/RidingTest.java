@@ -186,6 +186,9 @@ class RidingTest extends ModTestBase {
 		player.attack(second);
 		assertEquals(400 - 28 - 1, second.m_21223_());
 		assertEquals(10, nectra.getPersistentData().m_128451_("KaijuPunchShake"));
+		player.m_146926_(90);
+		player.attack(second);
+		assertEquals(400, nectra.m_21223_());
 	}
 
 	@Test

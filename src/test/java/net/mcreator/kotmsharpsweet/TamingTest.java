@@ -21,10 +21,10 @@ class TamingTest extends ModTestBase {
 	void theChipFreesAWeakDraganAndTheCandyTamesNectraOneTimeInTen() {
 		DraganEntity dragan = spawn(KotmsharpsweetModEntities.DRAGAN.get(), 3, 0, 0);
 		dragan.m_21153_(100);
-		ItemStack chip = hold(KotmsharpsweetModItems.OVERRIDE_CHIP.get(), 1);
+		ItemStack chip = hold(KotmsharpsweetModItems.OVERRIDE_CHIP.get(), 2);
 		player.rightClickEntity(dragan);
 		assertTrue(dragan.m_21830_(player));
-		assertEquals(0, chip.m_41613_());
+		assertEquals(1, chip.m_41613_());
 		assertTrue(player.messages.contains("You Have Free'd The Guardian"));
 
 		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), -3, 0, 0);

@@ -83,6 +83,7 @@ public class Player extends LivingEntity {
 		}
 	}
 
+	// on the client's own player: Forge posts LeftClickEmpty on the client only
 	public void leftClickAir() {
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(this));
 	}

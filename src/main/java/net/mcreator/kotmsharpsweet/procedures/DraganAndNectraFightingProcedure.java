@@ -85,7 +85,7 @@ public class DraganAndNectraFightingProcedure {
 
         for (Entity e : list) {
 
-            if (!(e instanceof LivingEntity)) continue;
+            if (!(e instanceof LivingEntity) || e == player.m_20202_()) continue;
 
             double dist = player.m_20270_(e);
 

@@ -2,7 +2,9 @@ package net.mcreator.kotmsharpsweet.procedures;
 
 import java.util.UUID;
 
+import net.mcreator.kotmsharpsweet.KotmsharpsweetMod;
 import net.mcreator.kotmsharpsweet.entity.DraganarmsEntity;
+import net.mcreator.kotmsharpsweet.network.DraganArmAirPunchMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -48,20 +50,18 @@ public class DraganArmAttackProcedure {
     }
 
     /**
-     * Когда игрок БЬЁТ ВОЗДУХ (пустой клик ЛКМ)
+     * Когда игрок БЬЁТ ВОЗДУХ (пустой клик ЛКМ): только на клиенте, атаку запускает сервер
      */
     @SubscribeEvent
     public static void onAirPunch(PlayerInteractEvent.LeftClickEmpty event) {
 
-        Player player = event.getEntity();
-
-        startAttack(player, null);
+        KotmsharpsweetMod.PACKET_HANDLER.sendToServer(new DraganArmAirPunchMessage());
     }
 
     /**
      * Запуск атаки руки
      */
-    private static void startAttack(Player player, Entity target) {
+    public static void startAttack(Player player, Entity target) {
 
         if (!(player.m_9236_() instanceof ServerLevel level))
             return;

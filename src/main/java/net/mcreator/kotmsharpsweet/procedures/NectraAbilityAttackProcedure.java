@@ -44,7 +44,7 @@ public class NectraAbilityAttackProcedure {
 			}
 			// Per-tick fog effects on nearby living entities
 			for (LivingEntity player : serverLevelCloud.m_45976_(LivingEntity.class, new AABB(entity.m_20183_()).m_82400_(25))) {
-				if (player == entity)
+				if (player == entity || (entity instanceof TamableAnimal _tamed && _tamed.m_21830_(player)))
 					continue;
 				player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 2, false, false));
 				player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 2, false, false));
@@ -110,9 +110,9 @@ public class NectraAbilityAttackProcedure {
 				nectraOwner1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2));
 			}
 		}
-		// Debuff all nearby living entities
+		// Debuff all nearby living entities but the caster and its owner
 		for (LivingEntity nearbyEntity : level.m_45976_(LivingEntity.class, new AABB(entity.m_20183_()).m_82400_(25))) {
-			if (nearbyEntity == entity)
+			if (nearbyEntity == entity || (entity instanceof TamableAnimal _tamed && _tamed.m_21830_(nearbyEntity)))
 				continue;
 			nearbyEntity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 240, 2));
 			nearbyEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 240, 3));

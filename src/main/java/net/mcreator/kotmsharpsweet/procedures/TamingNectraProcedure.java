@@ -60,7 +60,8 @@ public class TamingNectraProcedure {
                 }
             }
         }
-        if (KotmsharpsweetModItems.OVERRIDE_CHIP.get() == (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41720_()
+        // a right-clicked Dragan is TamingDraganProcedure's: only a direct call takes this branch
+        if (event == null && KotmsharpsweetModItems.OVERRIDE_CHIP.get() == (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41720_()
                 && (entity instanceof DraganEntity && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) <= 100 && sourceentity instanceof Player _player)) {
             if (!_player.m_150110_().f_35937_) {
                 ItemStack stack = _player.m_21205_();
