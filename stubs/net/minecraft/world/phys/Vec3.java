@@ -20,6 +20,10 @@ public class Vec3 {
 		return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
 	}
 
+	public double m_82554_(Vec3 v) {
+		return Math.sqrt(m_82546_(v).m_82526_(m_82546_(v)));
+	}
+
 	public Vec3 m_82546_(Vec3 v) {
 		return new Vec3(f_82479_ - v.f_82479_, f_82480_ - v.f_82480_, f_82481_ - v.f_82481_);
 	}

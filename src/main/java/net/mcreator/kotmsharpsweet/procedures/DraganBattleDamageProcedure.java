@@ -31,7 +31,7 @@ public class DraganBattleDamageProcedure {
 				_datEntSetS.setTexture("dragan");
 		} else {
 			if ((entity instanceof DraganEntity
-							? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) <= 399
+							? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) < 400
 							: false)
 					&& (entity instanceof DraganEntity
 							? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) >= 201
@@ -43,7 +43,7 @@ public class DraganBattleDamageProcedure {
 								? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) <= 201
 								: false)
 						&& (entity instanceof DraganEntity
-								? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) >= 101
+								? (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > 100
 								: false)) {
 					if (entity instanceof DraganEntity _datEntSetS)
 						_datEntSetS.setTexture("dragan_better_50");

@@ -10,13 +10,12 @@ public class KaijuMountKeyOnKeyReleasedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_20202_() instanceof DraganEntity) {
+		if (entity.m_20202_() instanceof DraganEntity _dragan) {
 			{
 				final int _value = 5;
 				final Runnable _task = () -> {
-					// the rider may have dismounted during the delay
-					if (entity.m_20202_() != null)
-						entity.m_20202_().getPersistentData().m_128347_("kotm:draganability", 0);
+					// the mount, even if the rider dismounted during the delay
+					_dragan.getPersistentData().m_128347_("kotm:draganability", 0);
 				};
 				if (_value <= 0)
 					_task.run();
@@ -24,12 +23,11 @@ public class KaijuMountKeyOnKeyReleasedProcedure {
 					KotmsharpsweetMod.queueServerWork(_value, _task);
 			}
 		}
-		if (entity.m_20202_() instanceof NectraEntity) {
+		if (entity.m_20202_() instanceof NectraEntity _nectra) {
 			{
 				final int _value = 5;
 				final Runnable _task = () -> {
-					if (entity.m_20202_() != null)
-						entity.m_20202_().getPersistentData().m_128347_("kotm:nectraability", 0);
+					_nectra.getPersistentData().m_128347_("kotm:nectraability", 0);
 				};
 				if (_value <= 0)
 					_task.run();

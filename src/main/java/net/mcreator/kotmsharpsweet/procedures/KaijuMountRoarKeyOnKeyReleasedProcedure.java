@@ -31,10 +31,10 @@ public class KaijuMountRoarKeyOnKeyReleasedProcedure {
 				_datEntS_h.setAnimation("roar");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
-					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

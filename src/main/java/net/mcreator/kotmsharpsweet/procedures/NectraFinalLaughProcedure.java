@@ -48,7 +48,7 @@ public class NectraFinalLaughProcedure {
 				Vec3 direction = endPos.m_82546_(startPos).m_82541_();
 				
 				// Large particle beam
-				for (int i = 0; i < 45; i++) {
+				for (int i = 0; i < startPos.m_82554_(endPos); i++) {
 					Vec3 particlePos = startPos.m_82549_(direction.m_82490_(i));
 					_level.m_8767_(ParticleTypes.f_123744_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 60, 1.3, 1.3, 1.3, 0.15);
 					_level.m_8767_(ParticleTypes.f_123745_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 30, 0.8, 0.8, 0.8, 0.1);
