@@ -21,7 +21,8 @@ public class Vec3 {
 	}
 
 	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82546_(v).m_82526_(m_82546_(v)));
+		Vec3 d = m_82546_(v);
+		return Math.sqrt(d.m_82526_(d));
 	}
 
 	public Vec3 m_82546_(Vec3 v) {
