@@ -21,7 +21,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -194,6 +193,6 @@ class CombatTest extends ModTestBase {
 	void nectrasReachRisesByFiveOnce() {
 		NectraEntity nectra = spawn(KotmsharpsweetModEntities.NECTRA.get(), 0, 0, 0);
 		tick(5);
-		assertEquals(8, nectra.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22115_());
+		assertEquals(8, nectra.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22115_());
 	}
 }

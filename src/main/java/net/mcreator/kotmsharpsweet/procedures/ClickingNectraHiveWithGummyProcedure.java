@@ -12,7 +12,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -64,9 +63,9 @@ public class ClickingNectraHiveWithGummyProcedure {
 
 			if (world instanceof ServerLevel _level) {
 				// Initial sounds
-				_level.m_5594_(null, hivePos, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.wither.spawn")), SoundSource.HOSTILE, 5, 0.75f);
-				_level.m_5594_(null, hivePos, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.warden.roar")), SoundSource.HOSTILE, 4, 1f);
-				_level.m_5594_(null, hivePos, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 3, 0.8f);
+				_level.m_5594_(null, hivePos, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.wither.spawn")), SoundSource.HOSTILE, 5, 0.75f);
+				_level.m_5594_(null, hivePos, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.warden.roar")), SoundSource.HOSTILE, 4, 1f);
+				_level.m_5594_(null, hivePos, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 3, 0.8f);
 
 				// Break all non-air blocks within a radius of 5
 				for (int dx = -5; dx <= 5; dx++) {
@@ -134,7 +133,7 @@ public class ClickingNectraHiveWithGummyProcedure {
 
 				// Final burst of particles and sound
 				_level.m_8767_(ParticleTypes.f_123813_, hivePos.m_123341_(), hivePos.m_123342_() + 2, hivePos.m_123343_(), 8, 2.0, 2.0, 2.0, 0.1);
-				_level.m_5594_(null, hivePos, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.growl")), SoundSource.HOSTILE, 4, 0.7f);
+				_level.m_5594_(null, hivePos, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.growl")), SoundSource.HOSTILE, 4, 0.7f);
 			}
 		}
 	}

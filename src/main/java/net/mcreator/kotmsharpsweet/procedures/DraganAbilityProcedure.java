@@ -9,7 +9,6 @@ import net.mcreator.kotmsharpsweet.entity.DraganEntity;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -49,7 +48,7 @@ public class DraganAbilityProcedure {
 			if (entity instanceof DraganEntity _datEntSetS)
 				_datEntSetS.setAnimation("ability");
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (KotmsharpsweetModParticleTypes.DRAGAN_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 12.5), entity.m_20189_(), 12, 0.15,
+				_level.m_8767_(KotmsharpsweetModParticleTypes.DRAGAN_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 12.5), entity.m_20189_(), 12, 0.15,
 				        0.15, 0.15, 0.02);
 				_level.m_8767_(ParticleTypes.f_123810_, entity.m_20185_(), (entity.m_20186_() + 12.5), entity.m_20189_(), 8, 0.1, 0.1, 0.1, 0.01);
 			}
@@ -83,7 +82,7 @@ public class DraganAbilityProcedure {
 			Vec3 point = origin.m_82549_(beamDirection.m_82490_(i * 0.7));
 
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (KotmsharpsweetModParticleTypes.DRAGAN_POWER.get()),
+				_level.m_8767_(KotmsharpsweetModParticleTypes.DRAGAN_POWER.get(),
 				        point.f_82479_, point.f_82480_, point.f_82481_, 3, 0.08, 0.08, 0.08, 0.02);
 
 				_level.m_8767_(ParticleTypes.f_123810_,
@@ -94,7 +93,7 @@ public class DraganAbilityProcedure {
 		if (world instanceof ServerLevel _level) {
 			world.m_5594_(null, BlockPos.m_274561_(impactPoint.f_82479_, impactPoint.f_82480_, impactPoint.f_82481_), SoundEvents.f_11913_, SoundSource.HOSTILE, 3.5F, 0.7F);
 			_level.m_8767_(ParticleTypes.f_123813_, impactPoint.f_82479_, impactPoint.f_82480_, impactPoint.f_82481_, 8, 1.0, 1.0, 1.0, 0.1);
-			_level.m_8767_((SimpleParticleType) KotmsharpsweetModParticleTypes.DRAGAN_POWER.get(), impactPoint.f_82479_, impactPoint.f_82480_, impactPoint.f_82481_, 50, 1.5, 1.5, 1.5, 0.15);
+			_level.m_8767_(KotmsharpsweetModParticleTypes.DRAGAN_POWER.get(), impactPoint.f_82479_, impactPoint.f_82480_, impactPoint.f_82481_, 50, 1.5, 1.5, 1.5, 0.15);
 			destroyTerrain(world, impactPoint);
 
 			for (int ring = 1; ring <= 8; ring++) {

@@ -8,7 +8,6 @@ import net.mcreator.kotmsharpsweet.entity.NectraEntity;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,7 +31,7 @@ public class DraganAndNectraFightingProcedure {
         // ===== DRAGAN =====
         if (vehicle instanceof DraganEntity dragan) {
 
-            if (dragan.m_21051_((Attribute) KotmsharpsweetModAttributes.DRAGANFLYING.get()).m_22135_() == 2.0)
+            if (dragan.m_21051_(KotmsharpsweetModAttributes.DRAGANFLYING.get()).m_22135_() == 2.0)
                 return;
 
             String[] dragan_attacks = {

@@ -4,7 +4,6 @@ import net.mcreator.kotmsharpsweet.entity.DraganEntity;
 import net.mcreator.kotmsharpsweet.entity.NectraEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,10 +19,10 @@ public class KaijuMountRoarKeyOnKeyReleasedProcedure {
 				_datEntS_h.setAnimation("roar");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
-					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:dragan_roar")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		} else if (entity.m_20202_() instanceof NectraEntity) {
@@ -31,10 +30,10 @@ public class KaijuMountRoarKeyOnKeyReleasedProcedure {
 				_datEntS_h.setAnimation("roar");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
-					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(entity.m_20202_().m_20185_(), entity.m_20202_().m_20186_(), entity.m_20202_().m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

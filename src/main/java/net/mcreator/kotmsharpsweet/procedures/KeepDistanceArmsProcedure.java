@@ -8,7 +8,7 @@ public class KeepDistanceArmsProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Mob _entity) {
-			Entity target = ((Mob) entity).m_5448_();
+			Entity target = _entity.m_5448_();
 			if (target == null)
 				return;
 			// Safe distance from the target

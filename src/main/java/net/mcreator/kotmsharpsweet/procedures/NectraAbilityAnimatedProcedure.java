@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.kotmsharpsweet.entity.NectraEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -38,14 +37,14 @@ public class NectraAbilityAnimatedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(_datEntS_a.m_20185_(), _datEntS_a.m_20186_(), _datEntS_a.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 0.8f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 0.8f);
 							_level.m_5594_(null, BlockPos.m_274561_(_datEntS_a.m_20185_(), _datEntS_a.m_20186_(), _datEntS_a.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_ability")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_ability")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(_datEntS_a.m_20185_(), _datEntS_a.m_20186_(), _datEntS_a.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 0.8f, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_roar")), SoundSource.NEUTRAL, 1, 0.8f, false);
 							_level.m_7785_(_datEntS_a.m_20185_(), _datEntS_a.m_20186_(), _datEntS_a.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_ability")), SoundSource.NEUTRAL, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kotmsharpsweet:nectra_ability")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -51,7 +50,7 @@ public class NectraAbilityProcedure {
 				_level.m_8767_(ParticleTypes.f_175833_, px, py, pz, 2, 0.4, 0.4, 0.4, 0.05);
 				_level.m_8767_(ParticleTypes.f_123810_, px, py, pz, 3, 0.3, 0.8, 0.3, 0.05);
 			}
-			_level.m_5594_(null, nectra.m_20183_(), (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 6, 0.5f);
+			_level.m_5594_(null, nectra.m_20183_(), BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 6, 0.5f);
 			if (nectra instanceof LivingEntity _ent) {
 				_ent.m_21219_();
 				_ent.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 240, 1));

@@ -4,7 +4,6 @@ import net.mcreator.kotmsharpsweet.entity.DraganEntity;
 import net.mcreator.kotmsharpsweet.entity.NectraEntity;
 import net.mcreator.kotmsharpsweet.init.KotmsharpsweetModAttributes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 
 public class NectraAndDraganTiltingProcedure {
@@ -31,8 +30,8 @@ public class NectraAndDraganTiltingProcedure {
 					_nectraEntity.setAnimation("fly");
 				}
 			} else if (vehicle instanceof DraganEntity _draganEntity && 
-					   (_draganEntity.m_21051_((Attribute) KotmsharpsweetModAttributes.DRAGANFLYING.get()) != null 
-						&& _draganEntity.m_21051_((Attribute) KotmsharpsweetModAttributes.DRAGANFLYING.get()).m_22135_() == 2)) {
+					   (_draganEntity.m_21051_(KotmsharpsweetModAttributes.DRAGANFLYING.get()) != null 
+						&& _draganEntity.m_21051_(KotmsharpsweetModAttributes.DRAGANFLYING.get()).m_22135_() == 2)) {
 				// Yaw difference between the rider and the mount
 				float yawDiff = _plr.m_146908_() - _draganEntity.m_146908_();
 				

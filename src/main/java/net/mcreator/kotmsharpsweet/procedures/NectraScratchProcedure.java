@@ -7,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -38,7 +37,7 @@ public class NectraScratchProcedure {
 			nectra.setAnimation("attack2");
 
 			if (world instanceof ServerLevel _level) {
-				_level.m_5594_(null, entity.m_20183_(), (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.growl")), SoundSource.HOSTILE, 3, 1.2f);
+				_level.m_5594_(null, entity.m_20183_(), BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.growl")), SoundSource.HOSTILE, 3, 1.2f);
 				_level.m_8767_(ParticleTypes.f_123809_, entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_(), 40, 2, 1, 2, 0.2);
 			}
 			
@@ -67,7 +66,7 @@ public class NectraScratchProcedure {
 
 		if (world instanceof ServerLevel _level) {
 			_level.m_8767_(ParticleTypes.f_123797_, target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 40, 1, 1, 1, 0.3);
-			_level.m_5594_(null, target.m_20183_(), (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 4, 0.5f);
+			_level.m_5594_(null, target.m_20183_(), BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 4, 0.5f);
 			
 			// Launch the target upward and lift players within 20 blocks
 			for (Player player : _level.m_6907_()) {

@@ -41,7 +41,7 @@ public class TamingDraganProcedure {
             }
             if (sourceentity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack((KotmsharpsweetModItems.OVERRIDE_CHIP.get()));
-                _player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("You Have Free'd The Guardian"), (true));

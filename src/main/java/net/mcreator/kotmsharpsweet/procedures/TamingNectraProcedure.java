@@ -49,7 +49,7 @@ public class TamingNectraProcedure {
                 // 1 in 10 chance to tame
                 if (_player.m_217043_().m_188503_(10) == 0) {
                     _toTame.m_21828_(_player);
-                    _toTame.m_21839_((boolean) true);
+                    _toTame.m_21839_(true);
                     if (entity.m_9236_() instanceof ServerLevel _level)
                         _level.m_7605_(entity, (byte) 7);
                     if (!_player.m_9236_().m_5776_())
@@ -71,7 +71,7 @@ public class TamingNectraProcedure {
                 // 1 in 3 chance to tame
                 if (_player.m_217043_().m_188503_(3) == 0) {
                     _toTame.m_21828_(_player);
-                    _toTame.m_21839_((boolean) true);
+                    _toTame.m_21839_(true);
                     if (entity.m_9236_() instanceof ServerLevel _level)
                         _level.m_7605_(entity, (byte) 7);
                 } else {
