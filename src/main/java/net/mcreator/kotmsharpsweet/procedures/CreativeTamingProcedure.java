@@ -35,20 +35,14 @@ public class CreativeTamingProcedure {
 		if (sourceentity instanceof Player _plr1 && _plr1.m_150110_().f_35937_ == true) {
 			if (entity instanceof DraganEntity) {
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KotmsharpsweetModItems.OVERRIDE_CHIP.get()) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
-							_toTame.m_21828_(_owner);
-					}
+					if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
+						_toTame.m_21828_(_owner);
 				}
 			}
 			if (entity instanceof NectraEntity) {
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KotmsharpsweetModItems.A_PEANUTBUTTER_CUP_CANDY.get()) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
-							_toTame.m_21828_(_owner);
-					}
+					if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
+						_toTame.m_21828_(_owner);
 				}
 			}
 		}

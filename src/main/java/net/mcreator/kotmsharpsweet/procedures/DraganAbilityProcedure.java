@@ -40,10 +40,9 @@ public class DraganAbilityProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity instanceof DraganEntity) {
-			Entity _ent = entity;
-			if (_ent.getPersistentData().m_128459_("kotm:draganability") != 2)
+			if (entity.getPersistentData().m_128459_("kotm:draganability") != 2)
 				return;
-			_ent.getPersistentData().m_128347_("kotm:draganability", 0);
+			entity.getPersistentData().m_128347_("kotm:draganability", 0);
 
 			if (entity instanceof DraganEntity _datEntSetS)
 				_datEntSetS.setAnimation("ability");

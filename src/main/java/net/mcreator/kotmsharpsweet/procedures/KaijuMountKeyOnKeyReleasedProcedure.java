@@ -11,29 +11,15 @@ public class KaijuMountKeyOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_20202_() instanceof DraganEntity _dragan) {
-			{
-				final int _value = 5;
-				final Runnable _task = () -> {
-					// the mount, even if the rider dismounted during the delay
-					_dragan.getPersistentData().m_128347_("kotm:draganability", 0);
-				};
-				if (_value <= 0)
-					_task.run();
-				else
-					KotmsharpsweetMod.queueServerWork(_value, _task);
-			}
+			KotmsharpsweetMod.queueServerWork(5, () -> {
+				// the mount, even if the rider dismounted during the delay
+				_dragan.getPersistentData().m_128347_("kotm:draganability", 0);
+			});
 		}
 		if (entity.m_20202_() instanceof NectraEntity _nectra) {
-			{
-				final int _value = 5;
-				final Runnable _task = () -> {
-					_nectra.getPersistentData().m_128347_("kotm:nectraability", 0);
-				};
-				if (_value <= 0)
-					_task.run();
-				else
-					KotmsharpsweetMod.queueServerWork(_value, _task);
-			}
+			KotmsharpsweetMod.queueServerWork(5, () -> {
+				_nectra.getPersistentData().m_128347_("kotm:nectraability", 0);
+			});
 		}
 	}
 }

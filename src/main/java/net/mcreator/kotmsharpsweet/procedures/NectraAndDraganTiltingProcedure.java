@@ -10,8 +10,7 @@ public class NectraAndDraganTiltingProcedure {
 	public static void execute(Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		Entity vehicle = null;
-		vehicle = sourceentity.m_20202_();
+		Entity vehicle = sourceentity.m_20202_();
 		if (sourceentity instanceof Player _plr) {
 			if (vehicle instanceof NectraEntity _nectraEntity) {
 				// Yaw difference between the rider and the mount

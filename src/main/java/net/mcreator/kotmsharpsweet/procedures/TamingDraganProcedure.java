@@ -34,11 +34,8 @@ public class TamingDraganProcedure {
             return;
         if (KotmsharpsweetModItems.OVERRIDE_CHIP.get() == (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41720_()
                 && (entity instanceof DraganEntity && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) <= 100)) {
-            if (entity instanceof TamableAnimal _toTame) {
-                Entity _owner = sourceentity;
-                if (_owner instanceof Player _player)
-                    _toTame.m_21828_(_player);
-            }
+            if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
+                _toTame.m_21828_(_owner);
             if (sourceentity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack((KotmsharpsweetModItems.OVERRIDE_CHIP.get()));
                 _player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());

@@ -32,11 +32,8 @@ public class TheDraganPowerProcedure {
         if (((entity.m_20202_()) instanceof DraganEntity ? ((entity.m_20202_()).getPersistentData().m_128459_("kotm:draganability")) : 0) == 1) {
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("Ability Triggered"), (true));
-            {
-                double _setval = 0;
-                KotmsharpsweetModVariables.MapVariables.get(world).kotmsharpandsweetpower = _setval;
-                KotmsharpsweetModVariables.MapVariables.get(world).syncData(world);
-            }
+            KotmsharpsweetModVariables.MapVariables.get(world).kotmsharpandsweetpower = 0;
+            KotmsharpsweetModVariables.MapVariables.get(world).syncData(world);
         } else if (((entity.m_20202_()) instanceof DraganEntity ? ((entity.m_20202_()).getPersistentData().m_128459_("kotm:draganability")) : 0) == 2) {
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("Ability Not Ready"), (true));
@@ -44,11 +41,8 @@ public class TheDraganPowerProcedure {
         if (((entity.m_20202_()) instanceof NectraEntity ? ((entity.m_20202_()).getPersistentData().m_128459_("kotm:nectraability")) : 0) == 1) {
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("Ability Triggered"), (true));
-            {
-                double _setval = 0;
-                KotmsharpsweetModVariables.MapVariables.get(world).kotmsharpandsweetpower = _setval;
-                KotmsharpsweetModVariables.MapVariables.get(world).syncData(world);
-            }
+            KotmsharpsweetModVariables.MapVariables.get(world).kotmsharpandsweetpower = 0;
+            KotmsharpsweetModVariables.MapVariables.get(world).syncData(world);
         } else if (((entity.m_20202_()) instanceof NectraEntity ? ((entity.m_20202_()).getPersistentData().m_128459_("kotm:nectraability")) : 0) == 2) {
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("Ability Not Ready"), (true));
