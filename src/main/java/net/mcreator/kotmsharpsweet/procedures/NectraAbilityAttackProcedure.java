@@ -32,23 +32,23 @@ public class NectraAbilityAttackProcedure {
 		double timer = entity.getPersistentData().m_128459_("nectraattack");
 
 		// ── THICK FOG: runs every tick while ability is active ──
-		if (entity.getPersistentData().m_128471_("nectraabilityactive") && world instanceof ServerLevel serverLevelCloud) {
+		if (entity.getPersistentData().m_128471_("nectraabilityactive") && world instanceof ServerLevel _level) {
 			for (int fc = 0; fc < 40; fc++) {
 				double fogAngle = Math.random() * Math.PI * 2;
 				double fogRadius = Math.random() * 25;
 				double fx = entity.m_20185_() + Math.cos(fogAngle) * fogRadius;
 				double fy = entity.m_20186_() + Math.random() * 20.0;
 				double fz = entity.m_20189_() + Math.sin(fogAngle) * fogRadius;
-				serverLevelCloud.m_8767_(ParticleTypes.f_175833_, fx, fy, fz, 2, 0.3, 0.3, 0.3, 0.03);
-				serverLevelCloud.m_8767_(ParticleTypes.f_123810_, fx, fy, fz, 2, 0.2, 0.5, 0.2, 0.05);
+				_level.m_8767_(ParticleTypes.f_175833_, fx, fy, fz, 2, 0.3, 0.3, 0.3, 0.03);
+				_level.m_8767_(ParticleTypes.f_123810_, fx, fy, fz, 2, 0.2, 0.5, 0.2, 0.05);
 			}
 			// Per-tick fog effects on nearby living entities
-			for (LivingEntity player : serverLevelCloud.m_45976_(LivingEntity.class, new AABB(entity.m_20183_()).m_82400_(25))) {
-				if (player == entity || (entity instanceof TamableAnimal _tamed && _tamed.m_21830_(player)))
+			for (LivingEntity nearbyEntity : _level.m_45976_(LivingEntity.class, new AABB(entity.m_20183_()).m_82400_(25))) {
+				if (nearbyEntity == entity || (entity instanceof TamableAnimal _tamed && _tamed.m_21830_(nearbyEntity)))
 					continue;
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 2, false, false));
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 2, false, false));
-				player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 1, false, false));
+				nearbyEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 2, false, false));
+				nearbyEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 2, false, false));
+				nearbyEntity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 1, false, false));
 			}
 		}
 
@@ -56,14 +56,14 @@ public class NectraAbilityAttackProcedure {
 		if (timer == 440 && !entity.getPersistentData().m_128471_("nectraabilityactive")) {
 			entity.getPersistentData().m_128379_("nectraabilityactive", true);
 			entity.getPersistentData().m_128379_("nectrainvincible", true);
-			if (entity instanceof NectraEntity animatedEntity1) {
-				animatedEntity1.setAnimation("ability");
+			if (entity instanceof NectraEntity nectra) {
+				nectra.setAnimation("ability");
 			}
-			if (world instanceof ServerLevel level3) {
+			if (world instanceof ServerLevel _level) {
 				SoundEvent signalTone = BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("block.beacon.activate"));
-				level3.m_5594_(null, entity.m_20183_(), signalTone, SoundSource.HOSTILE, 5.0F, 0.6F);
-				SoundEvent growl = BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.flap"));
-				level3.m_5594_(null, entity.m_20183_(), growl, SoundSource.HOSTILE, 5.0F, 0.5F);
+				_level.m_5594_(null, entity.m_20183_(), signalTone, SoundSource.HOSTILE, 5.0F, 0.6F);
+				SoundEvent wingFlap = BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.ender_dragon.flap"));
+				_level.m_5594_(null, entity.m_20183_(), wingFlap, SoundSource.HOSTILE, 5.0F, 0.5F);
 			}
 			// Cloud appears after 22 ticks
 			KotmsharpsweetMod.queueServerWork(22, () -> {
@@ -94,20 +94,20 @@ public class NectraAbilityAttackProcedure {
 		SoundEvent evokerSound = BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.evoker.prepare_attack"));
 		level.m_5594_(null, entity.m_20183_(), evokerSound, SoundSource.HOSTILE, 6.0F, 0.5F);
 		// Clear effects and buff the caster, then its owner if tamed
-		if (entity instanceof LivingEntity orion) {
-			orion.m_21219_();
-			orion.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 240, 1));
-			orion.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 2));
-			orion.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2));
-			orion.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 240, 0));
+		if (entity instanceof LivingEntity caster) {
+			caster.m_21219_();
+			caster.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 240, 1));
+			caster.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 2));
+			caster.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2));
+			caster.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 240, 0));
 		}
 		if (entity instanceof TamableAnimal tamedNectra) {
-			LivingEntity nectraOwner1 = tamedNectra.m_269323_();
-			if (nectraOwner1 != null) {
-				nectraOwner1.m_21219_();
-				nectraOwner1.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 240, 1));
-				nectraOwner1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 2));
-				nectraOwner1.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2));
+			LivingEntity owner = tamedNectra.m_269323_();
+			if (owner != null) {
+				owner.m_21219_();
+				owner.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 240, 1));
+				owner.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 2));
+				owner.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2));
 			}
 		}
 		// Debuff all nearby living entities but the caster and its owner
